@@ -1,0 +1,55 @@
+package synerel;
+
+public class TradeAppView
+	extends albevio.BaseFullScreenTabbedFragment_1
+	implements
+		mono.android.IGCUserPeer
+{
+
+	public TradeAppView ()
+	{
+		super ();
+		// Only the exact class activates; subclasses supply their own type.
+		if (this.getClass () == TradeAppView.class)
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Views.Apps.TradeApp.TradeTabs.TradeAppView, Mobile.Droid.cTrader", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public TradeAppView (int p0)
+	{
+		super (p0);
+		// Type string lists the managed constructor parameter types in order: one Int32 for p0.
+		if (this.getClass () == TradeAppView.class)
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Views.Apps.TradeApp.TradeTabs.TradeAppView, Mobile.Droid.cTrader", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+	}
+
+	/**
+	 * Handled entirely in managed code; no Java super.onCreate call here.
+	 */
+	public void onCreate (android.os.Bundle p0)
+	{
+		n_onCreate (p0);
+	}
+
+	private native void n_onCreate (android.os.Bundle p0);
+
+
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+
+
+	private java.util.ArrayList refList;
+}

@@ -1,0 +1,56 @@
+package valberix;
+
+public class StoreMobileWebViewWrapper
+	extends norrelin.DroidWebViewWrapper
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		// Empty: this class adds no native methods of its own.
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("Mobile.Droid.cTrader.Services.WebViews.Plugins.StoreMobileWebViewWrapper, Mobile.Droid.cTrader", StoreMobileWebViewWrapper.class, __md_methods);
+	}
+
+
+	public StoreMobileWebViewWrapper ()
+	{
+		super ();
+		if (this.getClass () == StoreMobileWebViewWrapper.class)
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Services.WebViews.Plugins.StoreMobileWebViewWrapper, Mobile.Droid.cTrader", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public StoreMobileWebViewWrapper (android.content.Context p0, android.webkit.WebChromeClient p1, crc6457c800f6aacd7c4d.BaseWebViewClient p2)
+	{
+		// The Java superclass gets no arguments; p0 to p2 reach only the managed constructor,
+		// matching the colon-separated type list in order.
+		super ();
+		// Only this exact class activates; a subclass activates its own managed type, once per
+		// instance.
+		if (this.getClass () == StoreMobileWebViewWrapper.class)
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Services.WebViews.Plugins.StoreMobileWebViewWrapper, Mobile.Droid.cTrader", "Android.Content.Context, Mono.Android:Android.Webkit.WebChromeClient, Mono.Android:Mobile.Droid.cTrader.Services.WebViews.WebViewClients.BaseWebViewClient, Mobile.Droid.cTrader", this, new java.lang.Object[] { p0, p1, p2 });
+	}
+
+	/** @hide */
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	/** @hide */
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+
+	/** @hide */
+	private java.util.ArrayList refList;
+}
