@@ -11,6 +11,13 @@ import mono.android.TypeManager;
 /** What the tests read off the stand-in runtime. */
 final class Peers
 {
+	/** Every class that activates a peer of its own. */
+	static final List<Class<?>> PEER_CLASSES = List.of (albevio.BottomSheetHostFragment.class, brivizo.EventBasedPluginJavaScriptBridge.class,
+		dalnerio.DecoratedRecyclerViewBase.class, evlavo.ReplaceableJavaContainer.class, evvavik.CircularNavigationViewPager2PageChangeCallback.class,
+		evvenia.BrokerSelectionAccountCreationTestView.class, synerel.TradeAppView.class, garvolio.MobileWebWebViewWrapper.class, valberix.AlgoWebViewWrapper.class,
+		valberix.CopyWebViewWrapper.class, valberix.PluginDroidWebViewWrapper.class, valberix.StatsToShareReportWebViewWrapper.class,
+		valberix.StoreMobileWebViewWrapper.class);
+
 	/** The instance's peer, asserting that exactly one was activated. */
 	static ManagedPeer only (Object instance)
 	{

@@ -45,12 +45,6 @@ public class RuntimeContractTest
 		assertEquals (List.of (Peers.call ("n_toString")), Peers.only (container).calls);
 	}
 
-	static final List<Class<?>> PEER_CLASSES = List.of (BottomSheetHostFragment.class, EventBasedPluginJavaScriptBridge.class,
-		DecoratedRecyclerViewBase.class, ReplaceableJavaContainer.class, CircularNavigationViewPager2PageChangeCallback.class,
-		BrokerSelectionAccountCreationTestView.class, TradeAppView.class, garvolio.MobileWebWebViewWrapper.class, valberix.AlgoWebViewWrapper.class,
-		valberix.CopyWebViewWrapper.class, valberix.PluginDroidWebViewWrapper.class, valberix.StatsToShareReportWebViewWrapper.class,
-		valberix.StoreMobileWebViewWrapper.class);
-
 	final Map<Class<?>, Object> values = Map.of (Context.class, context, AttributeSet.class, Robolectric.buildAttributeSet ().build (),
 		int.class, 5, boolean.class, true, WebChromeClient.class, new WebChromeClient (), BaseWebViewClient.class, new BaseWebViewClient (),
 		ViewPager2Adapter.class, new ViewPeersTest.PagesAdapter (), ViewPager2.class, new ViewPager2 (context));
@@ -72,7 +66,7 @@ public class RuntimeContractTest
 	@Test
 	public void everyConstructorActivatesOnePeerOfItsClassWithATypePerArgument () throws Exception
 	{
-		for (Class<?> type : PEER_CLASSES) {
+		for (Class<?> type : Peers.PEER_CLASSES) {
 			for (Constructor<?> constructor : constructors (type)) {
 				List<Object> arguments = argumentsFor (constructor);
 				ManagedPeer peer = Peers.only (constructor.newInstance (arguments.toArray ()));
@@ -98,7 +92,7 @@ public class RuntimeContractTest
 	public void referencesStayReachableUntilCleared () throws Exception
 	{
 		List<IGCUserPeer> owners = new ArrayList<> (List.of (new norrelin.DroidWebViewWrapper () {}));
-		for (Class<?> type : PEER_CLASSES) {
+		for (Class<?> type : Peers.PEER_CLASSES) {
 			Constructor<?> constructor = constructors (type).get (0);
 			owners.add ((IGCUserPeer) constructor.newInstance (argumentsFor (constructor).toArray ()));
 		}

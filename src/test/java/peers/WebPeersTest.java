@@ -7,7 +7,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import brivizo.EventBasedPluginJavaScriptBridge;
 import crc6457c800f6aacd7c4d.BaseWebViewClient;
-import java.util.Arrays;
 import java.util.List;
 import mono.android.ManagedPeer;
 import norrelin.DroidWebViewWrapper;
@@ -44,10 +43,10 @@ public class WebPeersTest
 		WebChromeClient chromeClient = new WebChromeClient ();
 		BaseWebViewClient webViewClient = new BaseWebViewClient ();
 		assertNotNull (mono.android.Runtime.registration (DroidWebViewWrapper.class));
-		for (Class<? extends DroidWebViewWrapper> type : Arrays.asList (
-				garvolio.MobileWebWebViewWrapper.class, valberix.AlgoWebViewWrapper.class, valberix.CopyWebViewWrapper.class,
-				valberix.PluginDroidWebViewWrapper.class, valberix.StatsToShareReportWebViewWrapper.class, valberix.StoreMobileWebViewWrapper.class)) {
-			DroidWebViewWrapper wrapper = type.getConstructor (Context.class, WebChromeClient.class, BaseWebViewClient.class)
+		for (Class<?> type : Peers.PEER_CLASSES) {
+			if (!DroidWebViewWrapper.class.isAssignableFrom (type))
+				continue;
+			Object wrapper = type.getConstructor (Context.class, WebChromeClient.class, BaseWebViewClient.class)
 				.newInstance (context, chromeClient, webViewClient);
 			ManagedPeer peer = Peers.only (wrapper);
 			assertEquals (mono.android.Runtime.registration (type).managedType, peer.managedType);
