@@ -10,6 +10,20 @@ public class BottomSheetHostFragment
 		mono.android.IGCUserPeer
 {
 /** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onCreateDialog:(Landroid/os/Bundle;)Landroid/app/Dialog;:GetOnCreateDialog_Landroid_os_Bundle_Handler\n" +
+			"n_onStart:()V:GetOnStartHandler\n" +
+			"n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n" +
+			"n_onDestroyView:()V:GetOnDestroyViewHandler\n" +
+			"n_onDismiss:(Landroid/content/DialogInterface;)V:GetOnDismiss_Landroid_content_DialogInterface_Handler\n" +
+			"";
+		mono.android.Runtime.register ("Mobile.Droid.cTrader.Views.BottomSheetHostFragment, Mobile.Droid.cTrader", BottomSheetHostFragment.class, __md_methods);
+	}
+
+
+/** @hide */
 	public BottomSheetHostFragment ()
 	{
 		super ();

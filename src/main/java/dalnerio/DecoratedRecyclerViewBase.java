@@ -11,6 +11,19 @@ public class DecoratedRecyclerViewBase
 		android.view.ViewTreeObserver.OnScrollChangedListener
 {
 /** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_setLayoutManager:(Landroidx/recyclerview/widget/RecyclerView$LayoutManager;)V:GetSetLayoutManager_Landroidx_recyclerview_widget_RecyclerView_LayoutManager_Handler\n" +
+			"n_onAttachedToWindow:()V:GetOnAttachedToWindowHandler\n" +
+			"n_onDetachedFromWindow:()V:GetOnDetachedFromWindowHandler\n" +
+			"n_onScrollChanged:()V:GetOnScrollChangedHandler:Android.Views.ViewTreeObserver/IOnScrollChangedListenerInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
+			"";
+		mono.android.Runtime.register ("Mobile.Droid.cTrader.Views.Controls.RecyclerView.DecoratedRecyclerViewBase, Mobile.Droid.cTrader", DecoratedRecyclerViewBase.class, __md_methods);
+	}
+
+
+/** @hide */
 	public DecoratedRecyclerViewBase (android.content.Context context)
 	{
 		super (context);

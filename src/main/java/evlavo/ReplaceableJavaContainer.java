@@ -5,6 +5,15 @@ public class ReplaceableJavaContainer
 	implements
 		mono.android.IGCUserPeer
 {
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_toString:()Ljava/lang/String;:GetToStringHandler\n" +
+			"";
+		mono.android.Runtime.register ("Mobile.Droid.cTrader.CoreBinding.Platform.ReplaceableJavaContainer, Mobile.Droid.cTrader", ReplaceableJavaContainer.class, __md_methods);
+	}
+
 
 	public ReplaceableJavaContainer ()
 	{

@@ -9,6 +9,16 @@ public class CircularNavigationViewPager2PageChangeCallback
 		mono.android.IGCUserPeer
 {
 /** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onPageScrollStateChanged:(I)V:GetOnPageScrollStateChanged_IHandler\n" +
+			"";
+		mono.android.Runtime.register ("Mobile.Droid.cTrader.Views.Controls.ViewPager.CircularNavigationViewPager2PageChangeCallback, Mobile.Droid.cTrader", CircularNavigationViewPager2PageChangeCallback.class, __md_methods);
+	}
+
+
+/** @hide */
 	public CircularNavigationViewPager2PageChangeCallback ()
 	{
 		super ();

@@ -5,6 +5,15 @@ public class TradeAppView
 	implements
 		mono.android.IGCUserPeer
 {
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+			"";
+		mono.android.Runtime.register ("Mobile.Droid.cTrader.Views.Apps.TradeApp.TradeTabs.TradeAppView, Mobile.Droid.cTrader", TradeAppView.class, __md_methods);
+	}
+
 
 	public TradeAppView ()
 	{

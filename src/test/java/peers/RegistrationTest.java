@@ -6,31 +6,34 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** Plain JUnit: Robolectric's instrumentation would take the native flag off these methods. */
+/**
+ * Registrations are read in Robolectric's sandbox, where the classes load; native flags from the
+ * classes as compiled, which instrumentation would change, loaded without running their statics.
+ */
+@RunWith (RobolectricTestRunner.class)
 public class RegistrationTest
 {
 	@Test
-	public void eachRegisteredMethodIsANativeMethodWithThatSignature () throws Exception
+	public void eachNativeMethodIsRegisteredWithItsSignature () throws Exception
 	{
-		for (String name : List.of ("brivizo.EventBasedPluginJavaScriptBridge", "evvenia.BrokerSelectionAccountCreationTestView",
-				"norrelin.DroidWebViewWrapper", "garvolio.MobileWebWebViewWrapper", "valberix.AlgoWebViewWrapper", "valberix.CopyWebViewWrapper",
-				"valberix.PluginDroidWebViewWrapper", "valberix.StatsToShareReportWebViewWrapper", "valberix.StoreMobileWebViewWrapper")) {
+		for (String name : Stream.concat (Stream.of (norrelin.DroidWebViewWrapper.class), Peers.PEER_CLASSES.stream ()).map (Class::getName).toList ()) {
 			Class<?> type = Class.forName (name);
 			mono.android.Runtime.Registration registration = mono.android.Runtime.registration (type);
 			assertNotNull ("registered at class load: " + name, registration);
 			assertEquals (type.getSimpleName (), Peers.simpleName (registration.managedType));
-			for (String entry : registration.methods.split ("\n")) {
-				if (entry.isEmpty ())
-					continue;
-				String[] parts = entry.split (":");
-				List<String> natives = Arrays.stream (type.getDeclaredMethods ())
-					.filter (m -> Modifier.isNative (m.getModifiers ()) && m.getName ().equals (parts [0]))
-					.map (RegistrationTest::signature).collect (Collectors.toList ());
-				assertEquals (entry, List.of (parts [1]), natives);
-			}
+			Set<String> registered = Arrays.stream (registration.methods.split ("\n")).filter (entry -> !entry.isEmpty ())
+				.map (entry -> entry.split (":") [0] + ":" + entry.split (":") [1]).collect (Collectors.toSet ());
+			Class<?> compiled = Class.forName (name, false, ClassLoader.getSystemClassLoader ());
+			Set<String> natives = Arrays.stream (compiled.getDeclaredMethods ()).filter (m -> Modifier.isNative (m.getModifiers ()))
+				.map (m -> m.getName () + ":" + signature (m)).collect (Collectors.toSet ());
+			assertEquals (name, natives, registered);
 		}
 	}
 

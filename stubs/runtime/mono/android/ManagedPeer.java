@@ -33,9 +33,19 @@ public class ManagedPeer
 		answers.put (method, value);
 	}
 
-	/** Hands a native call on instance to its first peer; null when it has none or no answer was set. */
+	/**
+	 * Hands a native call on instance to its first peer; null when it has none or no answer was set.
+	 * As on a device, a method that no class of the instance registered has no binding.
+	 */
 	public static Object call (Object instance, String method, Object... arguments)
 	{
+		for (Class<?> type = instance.getClass (); ; type = type.getSuperclass ()) {
+			if (type == null)
+				throw new UnsatisfiedLinkError ("not registered: " + instance.getClass ().getName () + "." + method);
+			Runtime.Registration registration = Runtime.registration (type);
+			if (registration != null && ("\n" + registration.methods).contains ("\n" + method + ":"))
+				break;
+		}
 		java.util.List<ManagedPeer> all = TypeManager.peers (instance);
 		if (all.isEmpty ())
 			return null;
