@@ -23,15 +23,15 @@ public class StatsToShareReportWebViewWrapper
 	}
 
 
-	public StatsToShareReportWebViewWrapper (android.content.Context p0, android.webkit.WebChromeClient p1, crc6457c800f6aacd7c4d.BaseWebViewClient p2)
+	public StatsToShareReportWebViewWrapper (android.content.Context context, android.webkit.WebChromeClient chromeClient, crc6457c800f6aacd7c4d.BaseWebViewClient webViewClient)
 	{
-		// The Java superclass gets no arguments; p0 to p2 reach only the managed constructor,
-		// matching the colon-separated type list in order.
+		// The Java superclass gets no arguments; context, chromeClient and webViewClient reach
+		// only the managed constructor, matching the colon-separated type list in order.
 		super ();
 		// Only this exact class activates; a subclass activates its own managed type, so one peer
 		// per instance.
 		if (this.getClass () == StatsToShareReportWebViewWrapper.class)
-			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Services.WebViews.Plugins.StatsToShareReportWebViewWrapper, Mobile.Droid.cTrader", "Android.Content.Context, Mono.Android:Android.Webkit.WebChromeClient, Mono.Android:Mobile.Droid.cTrader.Services.WebViews.WebViewClients.BaseWebViewClient, Mobile.Droid.cTrader", this, new java.lang.Object[] { p0, p1, p2 });
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Services.WebViews.Plugins.StatsToShareReportWebViewWrapper, Mobile.Droid.cTrader", "Android.Content.Context, Mono.Android:Android.Webkit.WebChromeClient, Mono.Android:Mobile.Droid.cTrader.Services.WebViews.WebViewClients.BaseWebViewClient, Mobile.Droid.cTrader", this, new java.lang.Object[] { context, chromeClient, webViewClient });
 	}
 
 	/** @hide */
