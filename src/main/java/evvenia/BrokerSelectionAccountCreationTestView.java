@@ -28,13 +28,14 @@ public class BrokerSelectionAccountCreationTestView
 
 
 	/**
-	 * value goes to the base fragment constructor and, boxed as an Integer, to the managed peer.
+	 * contentLayoutId goes to the base fragment constructor and, boxed as an Integer, to the managed
+	 * peer.
 	 */
-	public BrokerSelectionAccountCreationTestView (int value)
+	public BrokerSelectionAccountCreationTestView (int contentLayoutId)
 	{
-		super (value);
+		super (contentLayoutId);
 		if (getClass () == BrokerSelectionAccountCreationTestView.class) {
-			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Views.TestTools.BrokerSelectionAccountCreationTestView, Mobile.Droid.cTrader", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { value });
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Views.TestTools.BrokerSelectionAccountCreationTestView, Mobile.Droid.cTrader", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 

@@ -24,23 +24,24 @@ public class TradeAppView
 	}
 
 
-	public TradeAppView (int p0)
+	public TradeAppView (int contentLayoutId)
 	{
-		super (p0);
-		// Type string lists the managed constructor parameter types in order: one Int32 for p0.
+		super (contentLayoutId);
+		// Type string lists the managed constructor parameter types in order: one Int32 for
+		// contentLayoutId.
 		if (this.getClass () == TradeAppView.class)
-			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Views.Apps.TradeApp.TradeTabs.TradeAppView, Mobile.Droid.cTrader", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("Mobile.Droid.cTrader.Views.Apps.TradeApp.TradeTabs.TradeAppView, Mobile.Droid.cTrader", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	/**
 	 * Handled entirely in managed code; no Java super.onCreate call here.
 	 */
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 
 	@Override

@@ -13,8 +13,8 @@ public class ShadowTradeAppView
 	@RealObject Object self;
 
 	@Implementation
-	protected void n_onCreate (android.os.Bundle p0)
+	protected void n_onCreate (android.os.Bundle savedInstanceState)
 	{
-		ManagedPeer.call (self, "n_onCreate", p0);
+		ManagedPeer.call (self, "n_onCreate", savedInstanceState);
 	}
 }
